@@ -26,7 +26,7 @@ public class UpdateClient extends BaseClient  {
 
     public static interface ResponseListener {
         void onStart();
-        void onComplete(Response.Status response);
+        void onComplete(Response.Status status);
     }
 
 }
